@@ -1,0 +1,15 @@
+// Stand-in for Kawa 1.x's gnu.kawa.reflect.SlotGet, written from Screen1's calls: reads a public
+// field by name.
+package gnu.kawa.reflect;
+
+import gnu.mapping.Procedure;
+
+public class SlotGet extends Procedure {
+    /** (field object name): the object's public field of that name. */
+    public static final SlotGet field = new SlotGet();
+
+    @Override
+    public Object applyN(Object[] args) throws ReflectiveOperationException {
+        return args[0].getClass().getField(args[1].toString()).get(args[0]);
+    }
+}
