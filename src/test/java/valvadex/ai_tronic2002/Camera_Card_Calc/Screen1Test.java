@@ -41,9 +41,8 @@ public class Screen1Test {
 
     private Screen1 screen;
 
-    private Screen1 launch() throws Exception {
+    private void launch() throws Exception {
         screen = (Screen1) Screen1Start.launch();
-        return screen;
     }
 
     private String label() {
