@@ -121,10 +121,9 @@ public class runtime extends ModuleBody implements Runnable {
      */
     public static Object addComponentWithinRepl(Object containerName, Object className, Object componentName, Object initThunk)
             throws Throwable {
-        Object form = $Stthis$Mnform$St.get();
         Object component = Invoke.make.apply2(className, lookupAndVerifyComponent(containerName));
-        Invoke.invoke.apply4(form, "addToFormEnvironment", componentName, component);
-        SlotSet.set$Mnfield$Ex.apply3(form, componentName, component);
+        addToCurrentFormEnvironment(componentName, component);
+        SlotSet.set$Mnfield$Ex.apply3($Stthis$Mnform$St.get(), componentName, component);
         if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
         }
