@@ -9,6 +9,7 @@ import com.google.devtools.simple.runtime.errors.YailRuntimeError;
 
 import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
+import gnu.kawa.functions.GetNamedPart;
 import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotGet;
 import gnu.kawa.reflect.SlotSet;
@@ -90,11 +91,7 @@ public class runtime extends ModuleBody implements Runnable {
 
     public static Object callComponentMethod(Object componentName, Object methodName, Object args, Object types) throws Throwable {
         Object[] coerced = coerceArgs(methodName, args, types);
-        Object[] call = new Object[coerced.length + 2];
-        call[0] = lookupAndVerifyComponent(componentName);
-        call[1] = methodName;
-        System.arraycopy(coerced, 0, call, 2, coerced.length);
-        return Invoke.invoke.applyN(call);
+        return ((Procedure) GetNamedPart.getNamedPart.apply2(lookupAndVerifyComponent(componentName), methodName)).applyN(coerced);
     }
 
     public static Object callYailPrimitive(Object procedure, Object args, Object types, Object blocksName) throws Throwable {
