@@ -28,7 +28,9 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -119,6 +121,14 @@ public class Screen1Test {
         choose(open(1), "8 GB Card");
         assertEquals("JPEG\n2276", label());
         assertEquals("8192.png", shownAsset(picker(1)));
+
+        // A second Screen1 opened over the first and closed: picks on the first act on the first.
+        ActivityController<Screen1> first = Robolectric.buildActivity(Screen1.class).setup();
+        Robolectric.buildActivity(Screen1.class).setup().pause().stop().destroy();
+        screen = first.pause().resume().get();
+        choose(open(0), "12 Megapixel");
+        choose(ShadowAlertDialog.getLatestAlertDialog(), "8 GB Card");
+        assertEquals("JPEG\n2276", label());
     }
 
     @Test

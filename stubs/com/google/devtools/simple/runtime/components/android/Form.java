@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 
 import com.google.devtools.simple.runtime.components.HandlesEventDispatching;
 import com.google.devtools.simple.runtime.events.EventDispatcher;
+import com.google.youngandroid.runtime;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -30,7 +31,7 @@ public abstract class Form extends Activity implements ComponentContainer, Handl
     private LinearLayout layout;
     private long nextToastAllowed;
 
-    /** The form being made or last made. */
+    /** The form being made, or else the form last resumed. */
     public static Form activeForm() {
         return activeForm;
     }
@@ -53,6 +54,14 @@ public abstract class Form extends Activity implements ComponentContainer, Handl
             throw new RuntimeException(e);
         }
         EventDispatcher.dispatchEvent(this, "Initialize");
+    }
+
+    /** The form in front is the one whose components the blocks' runtime works on. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        activeForm = this;
+        runtime.$Stthis$Mnform$St.set(this);
     }
 
     @Override
