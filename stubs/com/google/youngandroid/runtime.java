@@ -67,7 +67,7 @@ public class runtime extends ModuleBody implements Runnable {
         }
     }
 
-    /** Makes the form being defined the current form. */
+    /** Makes the active form (the one being defined, or else the one last resumed) the current form. */
     public static void initRuntime(Object ignored) {
         $Stthis$Mnform$St.set(Form.activeForm());
     }

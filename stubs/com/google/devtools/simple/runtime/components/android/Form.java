@@ -61,7 +61,7 @@ public abstract class Form extends Activity implements ComponentContainer, Handl
     protected void onResume() {
         super.onResume();
         activeForm = this;
-        runtime.$Stthis$Mnform$St.set(this);
+        runtime.initRuntime(Boolean.FALSE);
     }
 
     @Override
