@@ -16,78 +16,78 @@ public class Screen1$frame extends ModuleBody {
     public Object apply0(ModuleMethod method) throws Throwable {
         switch (method.selector) {
             case 14:
-                return Screen1.lambda33();
+                return Screen1.nullValue();
             case 15:
                 this.$main.$define();
                 return Values.empty;
             case 16:
-                return Screen1.lambda1();
+                return Screen1.megapixelList();
             case 17:
-                return Screen1.lambda2();
+                return Screen1.zeroValue();
             case 18:
-                return Screen1.lambda3();
+                return Screen1.cardList();
             case 19:
-                return Screen1.lambda4();
+                return Screen1.screenProperties();
             case 20:
                 return this.$main.Screen1$Initialize();
             case 21:
-                return Screen1.lambda5();
+                return Screen1.ha5PropertiesRepl();
             case 22:
-                return Screen1.lambda6();
+                return Screen1.containerScreen1ForHa5();
             case 23:
-                return Screen1.lambda7();
+                return Screen1.ha5Properties();
             case 24:
-                return Screen1.lambda8();
+                return Screen1.ha1PropertiesRepl();
             case 25:
-                return Screen1.lambda9();
+                return Screen1.containerScreen1ForHa1();
             case 26:
-                return Screen1.lambda10();
+                return Screen1.ha1Properties();
             case 27:
-                return Screen1.lambda11();
+                return Screen1.ta1PropertiesRepl();
             case 28:
-                return this.$main.lambda12();
+                return this.$main.containerHa1ForTa1();
             case 29:
-                return Screen1.lambda13();
+                return Screen1.ta1Properties();
             case 30:
-                return Screen1.lambda14();
+                return Screen1.lp1PropertiesRepl();
             case 31:
-                return this.$main.lambda15();
+                return this.$main.containerHa1ForLp1();
             case 32:
-                return Screen1.lambda16();
+                return Screen1.lp1Properties();
             case 33:
                 return this.$main.ListPicker1$AfterPicking();
             case 34:
-                return Screen1.lambda17();
+                return Screen1.containerScreen1ForHa2();
             case 35:
-                return Screen1.lambda18();
+                return Screen1.ta2PropertiesRepl();
             case 36:
-                return this.$main.lambda19();
+                return this.$main.containerHa2ForTa2();
             case 37:
-                return Screen1.lambda20();
+                return Screen1.ta2Properties();
             case 38:
-                return Screen1.lambda21();
+                return Screen1.lp2PropertiesRepl();
             case 39:
-                return this.$main.lambda22();
+                return this.$main.containerHa2ForLp2();
             case 40:
-                return Screen1.lambda23();
+                return Screen1.lp2Properties();
             case 41:
                 return this.$main.ListPicker2$AfterPicking();
             case 42:
-                return Screen1.lambda24();
+                return Screen1.ha6PropertiesRepl();
             case 43:
-                return Screen1.lambda25();
+                return Screen1.containerScreen1ForHa6();
             case 44:
-                return Screen1.lambda26();
+                return Screen1.ha6Properties();
             case 45:
-                return Screen1.lambda27();
+                return Screen1.label1PropertiesRepl();
             case 46:
-                return Screen1.lambda28();
+                return Screen1.containerScreen1ForLabel1();
             case 47:
-                return Screen1.lambda29();
+                return Screen1.label1Properties();
             case 48:
-                return Screen1.lambda30();
+                return Screen1.containerScreen1ForTinyDb1();
             case 49:
-                return Screen1.lambda31();
+                return Screen1.containerScreen1ForNotifier1();
             default:
                 return super.apply0(method);
         }

@@ -57,33 +57,33 @@ import kawa.standard.require;
 public class Screen1 extends Form implements Runnable {
     public static Screen1 Screen1;
     static ModuleMethod nullValueThunk = null;
-    static ModuleMethod lambda$Fn10 = null;
-    static ModuleMethod lambda$Fn11 = null;
-    static ModuleMethod lambda$Fn12 = null;
-    static ModuleMethod lambda$Fn14 = null;
-    static ModuleMethod lambda$Fn15 = null;
-    static ModuleMethod lambda$Fn17 = null;
-    static ModuleMethod lambda$Fn18 = null;
-    static ModuleMethod lambda$Fn19 = null;
+    static ModuleMethod containerScreen1ForHa1Thunk = null;
+    static ModuleMethod ha1PropertiesThunk = null;
+    static ModuleMethod ta1PropertiesReplThunk = null;
+    static ModuleMethod ta1PropertiesThunk = null;
+    static ModuleMethod lp1PropertiesReplThunk = null;
+    static ModuleMethod lp1PropertiesThunk = null;
+    static ModuleMethod containerScreen1ForHa2Thunk = null;
+    static ModuleMethod ta2PropertiesReplThunk = null;
     static ModuleMethod megapixelListThunk = null;
-    static ModuleMethod lambda$Fn21 = null;
-    static ModuleMethod lambda$Fn22 = null;
-    static ModuleMethod lambda$Fn24 = null;
-    static ModuleMethod lambda$Fn25 = null;
-    static ModuleMethod lambda$Fn26 = null;
-    static ModuleMethod lambda$Fn27 = null;
-    static ModuleMethod lambda$Fn28 = null;
-    static ModuleMethod lambda$Fn29 = null;
+    static ModuleMethod ta2PropertiesThunk = null;
+    static ModuleMethod lp2PropertiesReplThunk = null;
+    static ModuleMethod lp2PropertiesThunk = null;
+    static ModuleMethod ha6PropertiesReplThunk = null;
+    static ModuleMethod containerScreen1ForHa6Thunk = null;
+    static ModuleMethod ha6PropertiesThunk = null;
+    static ModuleMethod label1PropertiesReplThunk = null;
+    static ModuleMethod containerScreen1ForLabel1Thunk = null;
     static ModuleMethod zeroValueThunk = null;
-    static ModuleMethod lambda$Fn30 = null;
-    static ModuleMethod lambda$Fn31 = null;
-    static ModuleMethod lambda$Fn32 = null;
+    static ModuleMethod label1PropertiesThunk = null;
+    static ModuleMethod containerScreen1ForTinyDb1Thunk = null;
+    static ModuleMethod containerScreen1ForNotifier1Thunk = null;
     static ModuleMethod cardListThunk = null;
     static ModuleMethod screenPropertiesThunk = null;
-    static ModuleMethod lambda$Fn6 = null;
-    static ModuleMethod lambda$Fn7 = null;
-    static ModuleMethod lambda$Fn8 = null;
-    static ModuleMethod lambda$Fn9 = null;
+    static ModuleMethod ha5PropertiesReplThunk = null;
+    static ModuleMethod containerScreen1ForHa5Thunk = null;
+    static ModuleMethod ha5PropertiesThunk = null;
+    static ModuleMethod ha1PropertiesReplThunk = null;
     /**
      * Names of the form-level procedures, bound to the ModuleMethods the constructor builds.
      */
@@ -627,35 +627,35 @@ public class Screen1 extends Form implements Runnable {
         cardListThunk = new ModuleMethod(frame, 18, null, 0);
         screenPropertiesThunk = new ModuleMethod(frame, 19, null, 0);
         this.Screen1$Initialize = new ModuleMethod(frame, 20, SCREEN1_INITIALIZE_NAME, 0);
-        lambda$Fn6 = new ModuleMethod(frame, 21, null, 0);
-        lambda$Fn7 = new ModuleMethod(frame, 22, null, 0);
-        lambda$Fn8 = new ModuleMethod(frame, 23, null, 0);
-        lambda$Fn9 = new ModuleMethod(frame, 24, null, 0);
-        lambda$Fn10 = new ModuleMethod(frame, 25, null, 0);
-        lambda$Fn11 = new ModuleMethod(frame, 26, null, 0);
-        lambda$Fn12 = new ModuleMethod(frame, 27, null, 0);
+        ha5PropertiesReplThunk = new ModuleMethod(frame, 21, null, 0);
+        containerScreen1ForHa5Thunk = new ModuleMethod(frame, 22, null, 0);
+        ha5PropertiesThunk = new ModuleMethod(frame, 23, null, 0);
+        ha1PropertiesReplThunk = new ModuleMethod(frame, 24, null, 0);
+        containerScreen1ForHa1Thunk = new ModuleMethod(frame, 25, null, 0);
+        ha1PropertiesThunk = new ModuleMethod(frame, 26, null, 0);
+        ta1PropertiesReplThunk = new ModuleMethod(frame, 27, null, 0);
         this.containerHa1ForTa1Thunk = new ModuleMethod(frame, 28, null, 0);
-        lambda$Fn14 = new ModuleMethod(frame, 29, null, 0);
-        lambda$Fn15 = new ModuleMethod(frame, 30, null, 0);
+        ta1PropertiesThunk = new ModuleMethod(frame, 29, null, 0);
+        lp1PropertiesReplThunk = new ModuleMethod(frame, 30, null, 0);
         this.containerHa1ForLp1Thunk = new ModuleMethod(frame, 31, null, 0);
-        lambda$Fn17 = new ModuleMethod(frame, 32, null, 0);
+        lp1PropertiesThunk = new ModuleMethod(frame, 32, null, 0);
         this.ListPicker1$AfterPicking = new ModuleMethod(frame, 33, LP1_AFTER_PICKING_NAME, 0);
-        lambda$Fn18 = new ModuleMethod(frame, 34, null, 0);
-        lambda$Fn19 = new ModuleMethod(frame, 35, null, 0);
+        containerScreen1ForHa2Thunk = new ModuleMethod(frame, 34, null, 0);
+        ta2PropertiesReplThunk = new ModuleMethod(frame, 35, null, 0);
         this.containerHa2ForTa2Thunk = new ModuleMethod(frame, 36, null, 0);
-        lambda$Fn21 = new ModuleMethod(frame, 37, null, 0);
-        lambda$Fn22 = new ModuleMethod(frame, 38, null, 0);
+        ta2PropertiesThunk = new ModuleMethod(frame, 37, null, 0);
+        lp2PropertiesReplThunk = new ModuleMethod(frame, 38, null, 0);
         this.containerHa2ForLp2Thunk = new ModuleMethod(frame, 39, null, 0);
-        lambda$Fn24 = new ModuleMethod(frame, 40, null, 0);
+        lp2PropertiesThunk = new ModuleMethod(frame, 40, null, 0);
         this.ListPicker2$AfterPicking = new ModuleMethod(frame, 41, LISTPICKER2_AFTER_PICKING_NAME, 0);
-        lambda$Fn25 = new ModuleMethod(frame, 42, null, 0);
-        lambda$Fn26 = new ModuleMethod(frame, 43, null, 0);
-        lambda$Fn27 = new ModuleMethod(frame, 44, null, 0);
-        lambda$Fn28 = new ModuleMethod(frame, 45, null, 0);
-        lambda$Fn29 = new ModuleMethod(frame, 46, null, 0);
-        lambda$Fn30 = new ModuleMethod(frame, 47, null, 0);
-        lambda$Fn31 = new ModuleMethod(frame, 48, null, 0);
-        lambda$Fn32 = new ModuleMethod(frame, 49, null, 0);
+        ha6PropertiesReplThunk = new ModuleMethod(frame, 42, null, 0);
+        containerScreen1ForHa6Thunk = new ModuleMethod(frame, 43, null, 0);
+        ha6PropertiesThunk = new ModuleMethod(frame, 44, null, 0);
+        label1PropertiesReplThunk = new ModuleMethod(frame, 45, null, 0);
+        containerScreen1ForLabel1Thunk = new ModuleMethod(frame, 46, null, 0);
+        label1PropertiesThunk = new ModuleMethod(frame, 47, null, 0);
+        containerScreen1ForTinyDb1Thunk = new ModuleMethod(frame, 48, null, 0);
+        containerScreen1ForNotifier1Thunk = new ModuleMethod(frame, 49, null, 0);
     }
 
     // Inside the REPL everything is applied at once; otherwise it is queued and applied in $define.
@@ -734,31 +734,31 @@ public class Screen1 extends Form implements Runnable {
         }
         this.HorizontalArrangement5 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St.get() != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, HA5_TYPE, HA5_NAME, lambda$Fn6), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, HA5_TYPE, HA5_NAME, ha5PropertiesReplThunk), $result);
         } else {
             // The container is wrapped in a Promise because Screen1 is null until $define, and
             // forcing it early would give no parent.
-            addToComponents(new Promise(lambda$Fn7), HA5_TYPE_DEFERRED, HA5_NAME, lambda$Fn8);
+            addToComponents(new Promise(containerScreen1ForHa5Thunk), HA5_TYPE_DEFERRED, HA5_NAME, ha5PropertiesThunk);
         }
         this.HorizontalArrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St.get() != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, HA1_TYPE, HA1_NAME, lambda$Fn9), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, HA1_TYPE, HA1_NAME, ha1PropertiesReplThunk), $result);
         } else {
-            addToComponents(new Promise(lambda$Fn10), HA1_TYPE_DEFERRED, HA1_NAME, lambda$Fn11);
+            addToComponents(new Promise(containerScreen1ForHa1Thunk), HA1_TYPE_DEFERRED, HA1_NAME, ha1PropertiesThunk);
         }
         this.TableArrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St.get() != Boolean.FALSE) {
             // TableArrangement1 and ListPicker1 live inside HorizontalArrangement1. They must be
             // queued after it so that its field is set before their container promises are forced.
-            Values.writeValues(runtime.addComponentWithinRepl(HA1_NAME, TA1_TYPE, TA1_NAME, lambda$Fn12), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HA1_NAME, TA1_TYPE, TA1_NAME, ta1PropertiesReplThunk), $result);
         } else {
-            addToComponents(new Promise(this.containerHa1ForTa1Thunk), TA1_TYPE_DEFERRED, TA1_NAME, lambda$Fn14);
+            addToComponents(new Promise(this.containerHa1ForTa1Thunk), TA1_TYPE_DEFERRED, TA1_NAME, ta1PropertiesThunk);
         }
         this.ListPicker1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St.get() != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(HA1_NAME, LP1_TYPE, LISTPICKER1_NAME, lambda$Fn15), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HA1_NAME, LP1_TYPE, LISTPICKER1_NAME, lp1PropertiesReplThunk), $result);
         } else {
-            addToComponents(new Promise(this.containerHa1ForLp1Thunk), LP1_TYPE_DEFERRED, LISTPICKER1_NAME, lambda$Fn17);
+            addToComponents(new Promise(this.containerHa1ForLp1Thunk), LP1_TYPE_DEFERRED, LISTPICKER1_NAME, lp1PropertiesThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St.get() != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(LP1_AFTER_PICKING_NAME, this.ListPicker1$AfterPicking);
@@ -776,19 +776,19 @@ public class Screen1 extends Form implements Runnable {
             // property step.
             Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, HA2_TYPE, HA2_NAME, Boolean.FALSE), $result);
         } else {
-            addToComponents(new Promise(lambda$Fn18), HA2_TYPE_DEFERRED, HA2_NAME, Boolean.FALSE);
+            addToComponents(new Promise(containerScreen1ForHa2Thunk), HA2_TYPE_DEFERRED, HA2_NAME, Boolean.FALSE);
         }
         this.TableArrangement2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St.get() != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(HA2_NAME, TA2_TYPE, TA2_NAME, lambda$Fn19), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HA2_NAME, TA2_TYPE, TA2_NAME, ta2PropertiesReplThunk), $result);
         } else {
-            addToComponents(new Promise(this.containerHa2ForTa2Thunk), TA2_TYPE_DEFERRED, TA2_NAME, lambda$Fn21);
+            addToComponents(new Promise(this.containerHa2ForTa2Thunk), TA2_TYPE_DEFERRED, TA2_NAME, ta2PropertiesThunk);
         }
         this.ListPicker2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St.get() != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(HA2_NAME, LP2_TYPE, LISTPICKER2_NAME, lambda$Fn22), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HA2_NAME, LP2_TYPE, LISTPICKER2_NAME, lp2PropertiesReplThunk), $result);
         } else {
-            addToComponents(new Promise(this.containerHa2ForLp2Thunk), LP2_TYPE_DEFERRED, LISTPICKER2_NAME, lambda$Fn24);
+            addToComponents(new Promise(this.containerHa2ForLp2Thunk), LP2_TYPE_DEFERRED, LISTPICKER2_NAME, lp2PropertiesThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St.get() != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(LISTPICKER2_AFTER_PICKING_NAME, this.ListPicker2$AfterPicking);
@@ -802,15 +802,15 @@ public class Screen1 extends Form implements Runnable {
         }
         this.HorizontalArrangement6 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St.get() != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, HA6_TYPE, HA6_NAME, lambda$Fn25), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, HA6_TYPE, HA6_NAME, ha6PropertiesReplThunk), $result);
         } else {
-            addToComponents(new Promise(lambda$Fn26), HA6_TYPE_DEFERRED, HA6_NAME, lambda$Fn27);
+            addToComponents(new Promise(containerScreen1ForHa6Thunk), HA6_TYPE_DEFERRED, HA6_NAME, ha6PropertiesThunk);
         }
         this.Label1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St.get() != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, LABEL1_TYPE, LABEL1_NAME, lambda$Fn28), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, LABEL1_TYPE, LABEL1_NAME, label1PropertiesReplThunk), $result);
         } else {
-            addToComponents(new Promise(lambda$Fn29), LABEL1_TYPE_DEFERRED, LABEL1_NAME, lambda$Fn30);
+            addToComponents(new Promise(containerScreen1ForLabel1Thunk), LABEL1_TYPE_DEFERRED, LABEL1_NAME, label1PropertiesThunk);
         }
         this.TinyDB1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St.get() != Boolean.FALSE) {
@@ -818,13 +818,13 @@ public class Screen1 extends Form implements Runnable {
             // init thunk as well.
             Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, TINYDB1_TYPE, TINYDB1_NAME, Boolean.FALSE), $result);
         } else {
-            addToComponents(new Promise(lambda$Fn31), TINYDB1_TYPE_DEFERRED, TINYDB1_NAME, Boolean.FALSE);
+            addToComponents(new Promise(containerScreen1ForTinyDb1Thunk), TINYDB1_TYPE_DEFERRED, TINYDB1_NAME, Boolean.FALSE);
         }
         this.Notifier1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St.get() != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, NOTIFIER1_TYPE, NOTIFIER1_NAME, Boolean.FALSE), $result);
         } else {
-            addToComponents(new Promise(lambda$Fn32), NOTIFIER1_TYPE_DEFERRED, NOTIFIER1_NAME, Boolean.FALSE);
+            addToComponents(new Promise(containerScreen1ForNotifier1Thunk), NOTIFIER1_TYPE_DEFERRED, NOTIFIER1_NAME, Boolean.FALSE);
         }
         runtime.initRuntime(Boolean.FALSE);
     }
@@ -1095,11 +1095,11 @@ public class Screen1 extends Form implements Runnable {
         return misc.string$To$Symbol((CharSequence) joined);
     }
 
-    static Object lambda33() {
+    static Object nullValue() {
         return null;
     }
 
-    static Object lambda4() throws Throwable {
+    static Object screenProperties() throws Throwable {
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(SCREEN1), BACKGROUND_COLOR_PROPERTY, WHITE_COLOR, TYPE_NUMBER);
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(SCREEN1), BACKGROUND_IMAGE_PROPERTY, "back.png", TYPE_TEXT);
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(SCREEN1), ICON_PROPERTY, "icon.png", TYPE_TEXT);
@@ -1159,11 +1159,11 @@ public class Screen1 extends Form implements Runnable {
     /**
      * Container for top-level components. It is only forced after $define has assigned Screen1.
      */
-    static Screen1 lambda6() {
+    static Screen1 containerScreen1ForHa5() {
         return Screen1;
     }
 
-    static Screen1 lambda9() {
+    static Screen1 containerScreen1ForHa1() {
         return Screen1;
     }
 
@@ -1171,26 +1171,26 @@ public class Screen1 extends Form implements Runnable {
      * Container for the children of HorizontalArrangement1. It is null until that component has
      * been created in $define.
      */
-    HorizontalArrangement lambda12() {
+    HorizontalArrangement containerHa1ForTa1() {
         return this.HorizontalArrangement1;
     }
 
     /**
      * "3.0.png" follows the stored photo size for the default selection, "10 Megapixel".
      */
-    static Object lambda14() throws Throwable {
+    static Object lp1PropertiesRepl() throws Throwable {
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LISTPICKER1_NAME), HEIGHT, LP1_HEIGHT, TYPE_NUMBER);
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LISTPICKER1_NAME), IMAGE, "3.0.png", TYPE_TEXT);
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LISTPICKER1_NAME), WIDTH, LP1_WIDTH, TYPE_NUMBER);
     }
 
-    static Object lambda16() throws Throwable {
+    static Object lp1Properties() throws Throwable {
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LISTPICKER1_NAME), HEIGHT, LP1_HEIGHT, TYPE_NUMBER);
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LISTPICKER1_NAME), IMAGE, "3.0.png", TYPE_TEXT);
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LISTPICKER1_NAME), WIDTH, LP1_WIDTH, TYPE_NUMBER);
     }
 
-    HorizontalArrangement lambda15() {
+    HorizontalArrangement containerHa1ForLp1() {
         return this.HorizontalArrangement1;
     }
 
@@ -1210,15 +1210,15 @@ public class Screen1 extends Form implements Runnable {
         return runtime.callComponentMethod(LISTPICKER2_NAME, OPEN, LList.Empty, LList.Empty);
     }
 
-    static Screen1 lambda17() {
+    static Screen1 containerScreen1ForHa2() {
         return Screen1;
     }
 
-    HorizontalArrangement lambda19() {
+    HorizontalArrangement containerHa2ForTa2() {
         return this.HorizontalArrangement2;
     }
 
-    HorizontalArrangement lambda22() {
+    HorizontalArrangement containerHa2ForLp2() {
         return this.HorizontalArrangement2;
     }
 
@@ -1253,14 +1253,14 @@ public class Screen1 extends Form implements Runnable {
                 SELECTION_PROPERTY))), LP2_GET_VALUE_IMAGE_SOURCE), ".png"), LP2_IMAGE_JOIN_SOURCE, "join"), TYPE_TEXT);
     }
 
-    static Screen1 lambda25() {
+    static Screen1 containerScreen1ForHa6() {
         return Screen1;
     }
 
     /**
      * Label style. The values are passed to the properties unchanged.
      */
-    static Object lambda27() throws Throwable {
+    static Object label1PropertiesRepl() throws Throwable {
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LABEL1_NAME), FONT_BOLD_PROPERTY, Boolean.TRUE, TYPE_BOOLEAN);
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LABEL1_NAME), FONT_SIZE_PROPERTY, FONT_SIZE_VALUE, TYPE_NUMBER);
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LABEL1_NAME), FONT_TYPEFACE_PROPERTY, FONT_TYPEFACE_VALUE, TYPE_NUMBER);
@@ -1268,11 +1268,11 @@ public class Screen1 extends Form implements Runnable {
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LABEL1_NAME), WIDTH, LABEL1_WIDTH_VALUE, TYPE_NUMBER);
     }
 
-    static Screen1 lambda28() {
+    static Screen1 containerScreen1ForLabel1() {
         return Screen1;
     }
 
-    static Object lambda29() throws Throwable {
+    static Object label1Properties() throws Throwable {
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LABEL1_NAME), FONT_BOLD_PROPERTY, Boolean.TRUE, TYPE_BOOLEAN);
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LABEL1_NAME), FONT_SIZE_PROPERTY, FONT_SIZE_VALUE, TYPE_NUMBER);
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LABEL1_NAME), FONT_TYPEFACE_PROPERTY, FONT_TYPEFACE_VALUE, TYPE_NUMBER);
@@ -1280,11 +1280,11 @@ public class Screen1 extends Form implements Runnable {
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LABEL1_NAME), WIDTH, LABEL1_WIDTH_VALUE, TYPE_NUMBER);
     }
 
-    static Screen1 lambda30() {
+    static Screen1 containerScreen1ForTinyDb1() {
         return Screen1;
     }
 
-    static Screen1 lambda31() {
+    static Screen1 containerScreen1ForNotifier1() {
         return Screen1;
     }
 
@@ -1292,78 +1292,78 @@ public class Screen1 extends Form implements Runnable {
      * Builds the ten megapixel entries in picker order. The chain calls extend megapixels in
      * place.
      */
-    static Object lambda1() throws Throwable {
+    static Object megapixelList() throws Throwable {
         Pair megapixels = LList.list1("4 Megapixel");
         LList.chain1(LList.chain4(LList.chain4(megapixels, "5 Megapixel", "6 Megapixel", "7 Megapixel", "8 Megapixel"),
                 "10 Megapixel", "12 Megapixel", "14 Megapixel", "16 Megapixel"), "22 Megapixel");
         return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, megapixels, MEGAPIXEL_LIST_LAMBDA_SOURCE, "make a list");
     }
 
-    static Object lambda10() throws Throwable {
+    static Object ha1Properties() throws Throwable {
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(HA1_NAME), HEIGHT, HA1_HEIGHT, TYPE_NUMBER);
     }
 
-    static Object lambda11() throws Throwable {
+    static Object ta1PropertiesRepl() throws Throwable {
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(TA1_NAME), WIDTH, TA1_WIDTH, TYPE_NUMBER);
     }
 
-    static Object lambda13() throws Throwable {
+    static Object ta1Properties() throws Throwable {
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(TA1_NAME), WIDTH, TA1_WIDTH, TYPE_NUMBER);
     }
 
-    static Object lambda18() throws Throwable {
+    static Object ta2PropertiesRepl() throws Throwable {
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(TA2_NAME), WIDTH, TA2_WIDTH, TYPE_NUMBER);
     }
 
     /**
      * Initial value of the result global, as text.
      */
-    static String lambda2() {
+    static String zeroValue() {
         return "0";
     }
 
-    static Object lambda20() throws Throwable {
+    static Object ta2Properties() throws Throwable {
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(TA2_NAME), WIDTH, TA2_WIDTH, TYPE_NUMBER);
     }
 
     /**
      * "4096.png" follows the stored size of the default card, "4 GB Card".
      */
-    static Object lambda21() throws Throwable {
+    static Object lp2PropertiesRepl() throws Throwable {
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LISTPICKER2_NAME), IMAGE, "4096.png", TYPE_TEXT);
     }
 
-    static Object lambda23() throws Throwable {
+    static Object lp2Properties() throws Throwable {
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LISTPICKER2_NAME), IMAGE, "4096.png", TYPE_TEXT);
     }
 
-    static Object lambda24() throws Throwable {
+    static Object ha6PropertiesRepl() throws Throwable {
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(HA6_NAME), HEIGHT, HA6_HEIGHT, TYPE_NUMBER);
     }
 
-    static Object lambda26() throws Throwable {
+    static Object ha6Properties() throws Throwable {
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(HA6_NAME), HEIGHT, HA6_HEIGHT, TYPE_NUMBER);
     }
 
     /**
      * Builds the nine card entries onto cards in place, smallest first.
      */
-    static Object lambda3() throws Throwable {
+    static Object cardList() throws Throwable {
         Pair cards = LList.list1("128 MB Card");
         LList.chain4(LList.chain4(cards, "256 MB Card", "512 MB Card", "1 GB Card", "2 GB Card"), "4 GB Card",
                 "8 GB Card", "16 GB Card", "32 GB Card");
         return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, cards, CARD_LIST_LAMBDA_SOURCE, "make a list");
     }
 
-    static Object lambda5() throws Throwable {
+    static Object ha5PropertiesRepl() throws Throwable {
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(HA5_NAME), HEIGHT, HA5_HEIGHT, TYPE_NUMBER);
     }
 
-    static Object lambda7() throws Throwable {
+    static Object ha5Properties() throws Throwable {
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(HA5_NAME), HEIGHT, HA5_HEIGHT, TYPE_NUMBER);
     }
 
-    static Object lambda8() throws Throwable {
+    static Object ha1PropertiesRepl() throws Throwable {
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(HA1_NAME), HEIGHT, HA1_HEIGHT, TYPE_NUMBER);
     }
 
