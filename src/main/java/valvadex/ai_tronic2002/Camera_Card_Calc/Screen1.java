@@ -388,7 +388,7 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol SCREEN_ORIENTATION_PROPERTY = SimpleSymbol.valueOf("ScreenOrientation");
     static final SimpleSymbol ICON_PROPERTY = SimpleSymbol.valueOf("Icon");
     static final SimpleSymbol BACKGROUND_IMAGE_PROPERTY = SimpleSymbol.valueOf("BackgroundImage");
-    static final IntNum WHITE_COLOR = IntNum.make(16777215);
+    static final IntNum TRANSPARENT_COLOR = IntNum.make(16777215);
     static final SimpleSymbol BACKGROUND_COLOR_PROPERTY = SimpleSymbol.valueOf("BackgroundColor");
     /**
      * Nine "any" entries, one for each card size in the list. Adding or removing a card means
@@ -711,7 +711,7 @@ public class Screen1 extends Form implements Runnable {
             addToGlobalVars(CARD, cardListThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St.get() != Boolean.FALSE) {
-            runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(SCREEN1), BACKGROUND_COLOR_PROPERTY, WHITE_COLOR, TYPE_NUMBER);
+            runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(SCREEN1), BACKGROUND_COLOR_PROPERTY, TRANSPARENT_COLOR, TYPE_NUMBER);
             runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(SCREEN1), BACKGROUND_IMAGE_PROPERTY, "back.png", TYPE_TEXT);
             runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(SCREEN1), ICON_PROPERTY, "icon.png", TYPE_TEXT);
             runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(SCREEN1), SCREEN_ORIENTATION_PROPERTY, "portrait", TYPE_TEXT);
@@ -1100,7 +1100,7 @@ public class Screen1 extends Form implements Runnable {
     }
 
     static Object screenProperties() throws Throwable {
-        runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(SCREEN1), BACKGROUND_COLOR_PROPERTY, WHITE_COLOR, TYPE_NUMBER);
+        runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(SCREEN1), BACKGROUND_COLOR_PROPERTY, TRANSPARENT_COLOR, TYPE_NUMBER);
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(SCREEN1), BACKGROUND_IMAGE_PROPERTY, "back.png", TYPE_TEXT);
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(SCREEN1), ICON_PROPERTY, "icon.png", TYPE_TEXT);
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(SCREEN1), SCREEN_ORIENTATION_PROPERTY, "portrait", TYPE_TEXT);
