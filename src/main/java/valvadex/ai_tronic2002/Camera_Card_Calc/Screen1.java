@@ -34,7 +34,6 @@ import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
 import gnu.mapping.Location;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.ThreadLocation;
@@ -617,10 +616,9 @@ public class Screen1 extends Form implements Runnable {
         this.process$Mnexception = new ModuleMethod(frame, 11, PROCESS_EXCEPTION, 4097);
         this.dispatchEvent = new ModuleMethod(frame, 12, DISPATCH_EVENT, 16388);
         this.lookup$Mnhandler = new ModuleMethod(frame, 13, LOOKUP_HANDLER, 8194);
-        ModuleMethod nullValueMethod = new ModuleMethod(frame, 14, null, 0);
+        nullValueThunk = new ModuleMethod(frame, 14, null, 0);
         // The source location is kept only on the null-value thunk, for error reporting.
-        nullValueMethod.setProperty("source-location", "/tmp/runtime7631674076613997891.scm:516");
-        nullValueThunk = nullValueMethod;
+        nullValueThunk.setProperty("source-location", "/tmp/runtime7631674076613997891.scm:516");
         this.$define = new ModuleMethod(frame, 15, "$define", 0);
         megapixelListThunk = new ModuleMethod(frame, 16, null, 0);
         zeroValueThunk = new ModuleMethod(frame, 17, null, 0);
@@ -853,8 +851,7 @@ public class Screen1 extends Form implements Runnable {
      * It never throws for a missing name.
      */
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-        boolean hasEnvironment = this.form$Mnenvironment != null;
-        return hasEnvironment && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
     }
 
     /**
@@ -905,7 +902,6 @@ public class Screen1 extends Form implements Runnable {
      */
     public Object processException(Object ex) {
         try {
-            Values result;
             if (lookupInFormEnvironment(REPL) != Boolean.FALSE) {
                 if (toastAllowed()) {
                     Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(Invoke.invokeStatic.applyN(new Object[]{TOAST_CLASS,
@@ -927,18 +923,14 @@ public class Screen1 extends Form implements Runnable {
                     ports.display(strings.stringAppend(parts));
                     // Flushes so that the report is sent now and not held in the port buffer.
                     ports.forceOutput();
-                    result = Values.empty;
-                } else {
-                    result = Values.empty;
                 }
             } else {
                 Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE));
                 RuntimeErrorAlert.alert(this, message == null ? null : message.toString(),
                         ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error",
                         "End Application");
-                result = Values.empty;
             }
-            return result;
+            return Values.empty;
         } catch (Throwable undeclared) {
             // Anything thrown while reporting is rethrown unchanged rather than wrapped.
             throw rethrow(undeclared);
@@ -1008,7 +1000,7 @@ public class Screen1 extends Form implements Runnable {
             Object componentName = lists.car.apply1(eventInfo);
             String componentNameText = componentName == null ? null : componentName.toString();
             Object eventName = lists.cdr.apply1(eventInfo);
-            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) this, componentNameText, eventName == null ? null : eventName.toString());
+            EventDispatcher.registerEventForDelegation(this, componentNameText, eventName == null ? null : eventName.toString());
         }
         try {
             addToGlobalVars(THE_NULL_VALUE, nullValueThunk);
@@ -1039,7 +1031,6 @@ public class Screen1 extends Form implements Runnable {
                 createCell = (Pair) rest;
                 Object componentInfo = createCell.getCar();
                 Object componentName = lists.caddr.apply1(componentInfo);
-                lists.cadddr.apply1(componentInfo);
                 Object componentObject = Invoke.make.apply2(lists.cadr.apply1(componentInfo),
                         misc.force(lists.car.apply1(componentInfo)));
                 SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
@@ -1052,7 +1043,6 @@ public class Screen1 extends Form implements Runnable {
             for (Object rest = componentDescriptors; rest != LList.Empty; rest = initCell.getCdr()) {
                 initCell = (Pair) rest;
                 Object componentInfo = initCell.getCar();
-                lists.caddr.apply1(componentInfo);
                 Object initThunk = lists.cadddr.apply1(componentInfo);
                 // An entry without an initializer carries false, and that entry is skipped.
                 if (initThunk != Boolean.FALSE) {
@@ -1066,7 +1056,6 @@ public class Screen1 extends Form implements Runnable {
                 initializeCell = (Pair) rest;
                 Object componentInfo = initializeCell.getCar();
                 Object componentName = lists.caddr.apply1(componentInfo);
-                lists.cadddr.apply1(componentInfo);
                 callInitialize(SlotGet.field.apply2(this, componentName));
             }
             return;
@@ -1081,8 +1070,6 @@ public class Screen1 extends Form implements Runnable {
      */
     public static SimpleSymbol lambda32symbolAppend$V(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         LList names = LList.Empty;
         Object rest = symbols;
         while (rest != LList.Empty) {
@@ -1091,8 +1078,7 @@ public class Screen1 extends Form implements Runnable {
             names = Pair.make(misc.symbol$To$String((Symbol) cell.getCar()), names);
         }
         // The names were consed in reverse, so they are put back in argument order before joining.
-        Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
-        return misc.string$To$Symbol((CharSequence) joined);
+        return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
     }
 
     static Object nullValue() {
